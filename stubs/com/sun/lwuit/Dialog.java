@@ -31,7 +31,10 @@ public class Dialog extends Form {
     public void show(int top, int bottom, int left, int right, boolean includeTitle, boolean modal) {
         Display display = Display.getInstance();
         under = display.current instanceof Dialog ? ((Dialog) display.current).under : display.current;
-        setBounds(left, top, display.screen.getWidth() - left - right, display.screen.getHeight() - top - bottom);
+        x = left;
+        y = top;
+        width = display.screen.getWidth() - left - right;
+        height = display.screen.getHeight() - top - bottom;
         display.show(this);
         synchronized (this) {
             while (modal && display.current == this) {
