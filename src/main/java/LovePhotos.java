@@ -14,6 +14,11 @@ public class LovePhotos extends MIDlet {
     public HomeScreen homepage;
 
     public void startApp() {
+        // Called again when the app resumes from pause: the screens built on the first start,
+        // and the one shown, are kept.
+        if (canvas != null) {
+            return;
+        }
         // LWUIT must be initialized before any LWUIT form, dialog or theme call below.
         Display.init(this);
         canvas = new SplashScreen();
@@ -25,7 +30,13 @@ public class LovePhotos extends MIDlet {
 
         } catch (IOException ex) {
         }
-        splashscreen();
+        // The splash waits on its own thread, so startApp returns and the splash can be painted.
+        new Thread(new Runnable() {
+
+            public void run() {
+                splashscreen();
+            }
+        }).start();
     }
 
     public void splashscreen() {

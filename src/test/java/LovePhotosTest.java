@@ -38,12 +38,14 @@ public class LovePhotosTest {
     private void start() throws InterruptedException {
         Headless.main(new String[] {"--appclassloader", "system", "LovePhotos"});
         midlet = (LovePhotos) MIDletBridge.getCurrentMIDlet();
+        assertNull("startApp returns while the splash waits", midlet.homepage);
+        waitUntil(() -> midlet.homepage != null);
         phone = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
         waitUntil(() -> !(phone.getCurrent() instanceof SplashScreen));
     }
 
     private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
         }
     }
@@ -141,6 +143,9 @@ public class LovePhotosTest {
     public void helpShowsAboutAndItsBackReturnsHome() throws Exception {
         start();
         choose("Help");
+        assertTrue(Display.getInstance().getCurrent() instanceof About);
+        MIDletBridge.getMIDletAccess(midlet).pauseApp();
+        MIDletBridge.getMIDletAccess(midlet).startApp();
         assertTrue(Display.getInstance().getCurrent() instanceof About);
         choose("Back");
         assertSame(midlet.homepage, Display.getInstance().getCurrent());
