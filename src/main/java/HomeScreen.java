@@ -47,14 +47,14 @@ public class HomeScreen extends Form implements ActionListener {
         back = new Command("Back");
         exit = new Command("Exit");
 
-        // Every button N follows the same pattern: its listener calls BaibeN, and its icon is
+        // Every button N follows the same pattern: its listener calls openPhotoN, and its icon is
         // /res/N.jpg scaled to 65 by 65 pixels. Button number, file name and method number must
         // stay in step.
         btn1 = new Button();
         btn1.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe1();
+                openPhoto1();
 
             }
         });
@@ -72,7 +72,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn2.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe2();
+                openPhoto2();
 
             }
         });
@@ -86,7 +86,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn3.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe3();
+                openPhoto3();
 
             }
         });
@@ -100,7 +100,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn4.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                 Baibe4();
+                 openPhoto4();
             }
         });
         try {
@@ -113,7 +113,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn5.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe5();
+                openPhoto5();
             }
         });
         try {
@@ -126,7 +126,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn6.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe6();
+                openPhoto6();
             }
         });
         try {
@@ -139,7 +139,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn7.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe7();
+                openPhoto7();
             }
         });
         try {
@@ -152,7 +152,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn8.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe8();
+                openPhoto8();
             }
         });
         try {
@@ -165,7 +165,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn9.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe9();
+                openPhoto9();
             }
         });
         try {
@@ -178,7 +178,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn10.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe10();
+                openPhoto10();
             }
         });
         try {
@@ -191,7 +191,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn11.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe11();
+                openPhoto11();
             }
         });
         try {
@@ -204,7 +204,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn12.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe12();
+                openPhoto12();
             }
         });
         try {
@@ -217,7 +217,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn13.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe13();
+                openPhoto13();
             }
         });
         try {
@@ -230,7 +230,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn14.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe14();
+                openPhoto14();
             }
         });
         try {
@@ -243,7 +243,7 @@ public class HomeScreen extends Form implements ActionListener {
         btn15.addActionListener(new ActionListener() {
 
             public void actionPerformed(ActionEvent arg0) {
-                Baibe15();
+                openPhoto15();
             }
         });
         try {
@@ -313,10 +313,10 @@ public class HomeScreen extends Form implements ActionListener {
 
     /**
      * Opens photo 1 full size. Each call builds a new dialog, image and banner and requests a new
-     * ad, replacing the fields from the previous call. Baibe2 to Baibe15 do the same with their
-     * own number.
+     * ad, replacing the fields from the previous call. openPhoto2 to openPhoto15 do the same with
+     * their own number.
      */
-    public void Baibe1() {
+    public void openPhoto1() {
         dialog1 = new Dialog();
         try {
             // On a read failure img1 keeps its previous value, which is null on the first call.
@@ -355,7 +355,7 @@ public class HomeScreen extends Form implements ActionListener {
         dialog1.show(20, 20, 20, 20, true, false);
     }
 
-    public void Baibe2() {
+    public void openPhoto2() {
         dialog2 = new Dialog();
         try {
             img2 = Image.createImage("/res/2.jpg");
@@ -382,7 +382,7 @@ public class HomeScreen extends Form implements ActionListener {
         dialog2.show(20, 20, 20, 20, true, false);
     }
 
-    public void Baibe3() {
+    public void openPhoto3() {
         dialog3 = new Dialog();
         try {
             img3 = Image.createImage("/res/3.jpg");
@@ -410,7 +410,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
 
-    public void Baibe4() {
+    public void openPhoto4() {
         dialog4 = new Dialog();
         try {
             img4 = Image.createImage("/res/4.jpg");
@@ -440,7 +440,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
 
-    public void Baibe5() {
+    public void openPhoto5() {
         dialog5 = new Dialog();
         try {
             img5 = Image.createImage("/res/5.jpg");
@@ -469,7 +469,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
 
-    public void Baibe6() {
+    public void openPhoto6() {
         dialog6 = new Dialog();
         try {
             img6 = Image.createImage("/res/6.jpg");
@@ -498,7 +498,7 @@ public class HomeScreen extends Form implements ActionListener {
         dialog6.show(20, 20, 20, 20, true, false);
     }
 
-    public void Baibe7() {
+    public void openPhoto7() {
         dialog7 = new Dialog();
         try {
             img7 = Image.createImage("/res/7.jpg");
@@ -529,7 +529,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
 
-    public void Baibe8() {
+    public void openPhoto8() {
         dialog8 = new Dialog();
         try {
             img8 = Image.createImage("/res/8.jpg");
@@ -558,7 +558,7 @@ public class HomeScreen extends Form implements ActionListener {
         dialog8.show(20, 20, 20, 20, true, false);
     }
 
-    public void Baibe9() {
+    public void openPhoto9() {
         dialog9 = new Dialog();
         try {
             img9 = Image.createImage("/res/9.jpg");
@@ -587,7 +587,7 @@ public class HomeScreen extends Form implements ActionListener {
         dialog9.show(20, 20, 20, 20, true, false);
     }
 
-    public void Baibe10() {
+    public void openPhoto10() {
         dialog10 = new Dialog();
         try {
             img10 = Image.createImage("/res/10.jpg");
@@ -618,7 +618,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
 
-    public void Baibe11() {
+    public void openPhoto11() {
         dialog11 = new Dialog();
         try {
             img11 = Image.createImage("/res/11.jpg");
@@ -648,7 +648,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
     
-    public void Baibe12() {
+    public void openPhoto12() {
         dialog12 = new Dialog();
         try {
             // This path ends in .jpeg, while button 12's icon uses /res/12.jpg. Each name must
@@ -681,7 +681,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
     
-    public void Baibe13() {
+    public void openPhoto13() {
         dialog13 = new Dialog();
         try {
             img13 = Image.createImage("/res/13.jpg");
@@ -712,7 +712,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
 
-    public void Baibe14() {
+    public void openPhoto14() {
         dialog14 = new Dialog();
         try {
             img14 = Image.createImage("/res/14.jpg");
@@ -743,7 +743,7 @@ public class HomeScreen extends Form implements ActionListener {
 
     }
 
-    public void Baibe15() {
+    public void openPhoto15() {
         dialog15 = new Dialog();
         try {
             img15 = Image.createImage("/res/15.jpg");
