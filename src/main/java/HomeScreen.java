@@ -784,8 +784,7 @@ public class HomeScreen extends Form implements ActionListener {
         }
         if (ae.getCommand().equals(help)) {
             // A new About screen is built on every Help press.
-            About hellp = new About(midlet);
-            hellp.show();
+            new About(midlet).show();
         }
         if (ae.getCommand().equals(back)) {
             // homepage is assigned right after this form's constructor returns, so it is already
