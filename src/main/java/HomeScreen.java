@@ -332,11 +332,10 @@ public class HomeScreen extends Form implements ActionListener {
         // Uses the same one-eighth height as the home banner, e.g. 60 pixels on a 480-pixel form.
         ad1.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img1);
         Container MainContainer = new Container(new BorderLayout());
         // The photo takes the center and the banner the south edge, so the banner stays under the
         // photo whatever the photo's size.
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img1));
         MainContainer.addComponent(BorderLayout.SOUTH, ad1);
 
         // Back in this dialog is handled by the home form's actionPerformed, which shows the home
@@ -367,9 +366,8 @@ public class HomeScreen extends Form implements ActionListener {
         ad2 = new AdBanner(midlet);
         ad2.requestAd();
         ad2.setPreferredH(getHeight() / 8);
-        Label anabelLabel = new Label(img2);
         Container MainContainer = new Container(new BorderLayout());
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img2));
         MainContainer.addComponent(BorderLayout.SOUTH, ad2);
 
         dialog2.addCommandListener(this);
@@ -394,9 +392,8 @@ public class HomeScreen extends Form implements ActionListener {
         ad3 = new AdBanner(midlet);
         ad3.requestAd();
         ad3.setPreferredH(getHeight() / 8);
-        Label anabelLabel = new Label(img3);
         Container MainContainer = new Container(new BorderLayout());
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img3));
         MainContainer.addComponent(BorderLayout.SOUTH, ad3);
 
         dialog3.addCommandListener(this);
@@ -423,10 +420,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad4.requestAd();
         ad4.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img4);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img4));
         MainContainer.addComponent(BorderLayout.SOUTH, ad4);
 
         dialog4.addCommandListener(this);
@@ -453,9 +449,8 @@ public class HomeScreen extends Form implements ActionListener {
         ad5.requestAd();
         ad5.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img5);
         Container MainContainer = new Container(new BorderLayout());
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img5));
         MainContainer.addComponent(BorderLayout.SOUTH, ad5);
 
         dialog5.addCommandListener(this);
@@ -481,10 +476,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad6 = new AdBanner(midlet);
         ad6.requestAd();
         ad6.setPreferredH(getHeight() / 8);
-        Label anabelLabel = new Label(img6);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img6));
         MainContainer.addComponent(BorderLayout.SOUTH, ad6);
 
         dialog6.addCommandListener(this);
@@ -511,10 +505,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad7.requestAd();
         ad7.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img7);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img7));
         MainContainer.addComponent(BorderLayout.SOUTH, ad7);
 
         dialog7.addCommandListener(this);
@@ -542,10 +535,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad8.requestAd();
         ad8.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img8);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img8));
         MainContainer.addComponent(BorderLayout.SOUTH, ad8);
 
         dialog8.addCommandListener(this);
@@ -571,10 +563,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad9.requestAd();
         ad9.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img9);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img9));
         MainContainer.addComponent(BorderLayout.SOUTH, ad9);
 
         dialog9.addCommandListener(this);
@@ -600,10 +591,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad10.requestAd();
         ad10.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img10);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img10));
         MainContainer.addComponent(BorderLayout.SOUTH, ad10);
 
         dialog10.addCommandListener(this);
@@ -631,10 +621,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad11.requestAd();
         ad11.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img11);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img11));
         MainContainer.addComponent(BorderLayout.SOUTH, ad11);
 
         dialog11.addCommandListener(this);
@@ -663,10 +652,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad12.requestAd();
         ad12.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img12);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img12));
         MainContainer.addComponent(BorderLayout.SOUTH, ad12);
 
         dialog12.addCommandListener(this);
@@ -694,10 +682,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad13.requestAd();
         ad13.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img13);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img13));
         MainContainer.addComponent(BorderLayout.SOUTH, ad13);
 
         dialog13.addCommandListener(this);
@@ -725,10 +712,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad14.requestAd();
         ad14.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img14);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img14));
         MainContainer.addComponent(BorderLayout.SOUTH, ad14);
 
         dialog14.addCommandListener(this);
@@ -756,10 +742,9 @@ public class HomeScreen extends Form implements ActionListener {
         ad15.requestAd();
         ad15.setPreferredH(getHeight() / 8);
 
-        Label anabelLabel = new Label(img15);
         Container MainContainer = new Container(new BorderLayout());
 
-        MainContainer.addComponent(BorderLayout.CENTER, anabelLabel);
+        MainContainer.addComponent(BorderLayout.CENTER, new Label(img15));
         MainContainer.addComponent(BorderLayout.SOUTH, ad15);
 
         dialog15.addCommandListener(this);
