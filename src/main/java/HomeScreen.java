@@ -288,14 +288,14 @@ public class HomeScreen extends Form implements ActionListener {
         adbannermain2 = new AdBanner(midlet);
         adbannermain2.requestAd();
         adbannermain2.setPreferredH(getHeight() / 8);
-        Container FirstButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
-        FirstButtons.addComponent(adbannermain2);
+        Container bannerContainer = new Container(new BoxLayout(BoxLayout.Y_AXIS));
+        bannerContainer.addComponent(adbannermain2);
 
         // Photos 1 to 6 sit above the banner. This container is added before TopButtons, so photos
         // 7 to 15 come after the banner in the form.
         Container MainButtons = new Container(new BoxLayout(BoxLayout.Y_AXIS));
         MainButtons.addComponent(secondButtons);
-        MainButtons.addComponent(FirstButtons);
+        MainButtons.addComponent(bannerContainer);
         addComponent(MainButtons);
 
         // Add Vertical Component
